@@ -1,0 +1,31 @@
+package com.qualarel.unity;
+
+public final class R
+{
+	private R() {}
+	
+	public static final class id
+	{
+		private id() {}
+		
+		public static int native_share_app_icon = 2131362305;
+		public static int native_share_app_name = 2131362306;
+		public static int native_share_grid_view_holder = 2131362307;
+	}
+	
+	public static final class layout
+	{
+		private layout() {}
+		
+		public static int native_share_custom_dialog_holder = 2131558550;
+		public static int native_share_grid_element = 2131558551;
+		public static int native_share_grid_view = 2131558552;
+	}
+	
+	public static final class style
+	{
+		private style() {}
+		
+		public static int Theme_NativeShareTransparent = 2131951970;
+	}
+}
