@@ -183,7 +183,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
         return PlayGames.getSnapshotsClient((Activity) context);
     }
 
-    private String getSnapshotName() {
+    String getSnapshotName() {
         return "cpnp-snapshot-" + auth.getPlayerId();
     }
 
