@@ -6,16 +6,15 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Hands the opened snapshot on to be merged into the local store.
+ * Hands the opened snapshot on to be merged into the local store. The opened snapshot is
+ * committed or discarded later, so the client is not kept.
  */
 class SnapshotOpenListener implements OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>> {
     private final CloudServices cloudServices;
-    private final SnapshotsClient snapshotsClient;
     private final ICloudServices.IOpenSnapshotListener listener;
 
     SnapshotOpenListener(CloudServices cloudServices, SnapshotsClient snapshotsClient, ICloudServices.IOpenSnapshotListener listener) {
         this.cloudServices = cloudServices;
-        this.snapshotsClient = snapshotsClient;
         this.listener = listener;
     }
 
