@@ -324,7 +324,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
         if (dataString == null)
             return new BytesWrapper(null);
 
-        byte[] dataBytes = dataString.startsWith(BASE_64_PREFIX) ? Base64.decode(dataString.replace(BASE_64_PREFIX, ""), Base64.DEFAULT) : dataString.getBytes(StringUtil.CHAR_SET);
+        byte[] dataBytes = dataString.startsWith(BASE_64_PREFIX) ? Base64.decode(dataString.substring(BASE_64_PREFIX.length()), Base64.DEFAULT) : dataString.getBytes(StringUtil.CHAR_SET);
         return new BytesWrapper(dataBytes);
     }
 
@@ -410,7 +410,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
     private ExternalChangeReason changeReason;
 
     public void onSyncronizeFinished(String error) {
-        synchronized (syncronizeListeners) {
+        synchronized (this) {
             isSyncronizing = false;
             // Walks backwards so removing the current entry does not skip the next. Every queued
             // listener is notified once and the list ends empty. A null or empty error means

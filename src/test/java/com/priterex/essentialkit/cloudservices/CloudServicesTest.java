@@ -49,6 +49,10 @@ public class CloudServicesTest {
         setOneOfEachKind();
         assertOneOfEachKind(cloudServices);
         assertArrayEquals("text".getBytes(), cloudServices.getByteArray("string").getBytes());
+        // These bytes encode to "BASE64AA", the prefix text itself.
+        byte[] prefixLike = {4, 4, -124, -21, -128, 0};
+        cloudServices.setByteArray("prefixLike", new BytesWrapper(prefixLike));
+        assertArrayEquals(prefixLike, cloudServices.getByteArray("prefixLike").getBytes());
 
         assertFalse(cloudServices.getBool("missing"));
         assertEquals(0L, cloudServices.getLong("missing"));

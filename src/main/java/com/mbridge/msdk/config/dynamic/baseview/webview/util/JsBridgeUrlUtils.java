@@ -12,10 +12,10 @@ public class JsBridgeUrlUtils {
         }
         Uri parse = Uri.parse(str);
         String scheme = parse.getScheme();
-        Object[] array = parse.getQueryParameterNames().toArray();
-        if (!TextUtils.isEmpty(scheme) && scheme.equals("js")) {
+        Object[] array = parse.isHierarchical() ? parse.getQueryParameterNames().toArray() : new Object[0];
+        if (!TextUtils.isEmpty(scheme) && scheme.equals("js") && array.length > 0) {
             return "javascript:" + parse.getQueryParameter(String.valueOf(array[0]));
-        } else if (TextUtils.isEmpty(scheme) || !scheme.equals("mv")) {
+        } else if (TextUtils.isEmpty(scheme) || !scheme.equals("mv") || array.length == 0) {
             return str;
         } else {
             String queryParameter = parse.getQueryParameter(String.valueOf(array[0]));

@@ -20,5 +20,8 @@ public class JsBridgeUrlUtilsTest {
         assertEquals("javascript:window.WindVane.call(only" + StringDecoder.decode(177) + ");",
                 JsBridgeUrlUtils.convertUrlToJs("mv://call?a=only"));
         assertEquals("http://example.com/?a=1", JsBridgeUrlUtils.convertUrlToJs("http://example.com/?a=1"));
+        assertEquals("mailto:a@example.com", JsBridgeUrlUtils.convertUrlToJs("mailto:a@example.com"));
+        assertEquals("js://run", JsBridgeUrlUtils.convertUrlToJs("js://run"));
+        assertEquals("mv://call", JsBridgeUrlUtils.convertUrlToJs("mv://call"));
     }
 }
