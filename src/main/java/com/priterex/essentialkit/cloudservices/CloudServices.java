@@ -178,7 +178,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
         }
     }
 
-    private SnapshotsClient getSnapshotClient() {
+    SnapshotsClient getSnapshotClient() {
         // context must be an Activity, otherwise this throws ClassCastException.
         return PlayGames.getSnapshotsClient((Activity) context);
     }

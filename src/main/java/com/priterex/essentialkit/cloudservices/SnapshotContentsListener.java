@@ -1,8 +1,5 @@
 package com.priterex.essentialkit.cloudservices;
 
-import android.app.Activity;
-
-import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
@@ -46,7 +43,7 @@ class SnapshotContentsListener implements OnCompleteListener<SnapshotsClient.Dat
             listener.onFailure("Could not read " + metadata.getUniqueName() + " : " + e);
             return;
         }
-        PlayGames.getSnapshotsClient((Activity) cloudServices.context).discardAndClose(snapshot);
+        cloudServices.getSnapshotClient().discardAndClose(snapshot);
         cloudServices.loadSnapshotContents(data, remaining, listener);
     }
 }
