@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.browser.customtabs.mQE.mJrpeeZ;
-
 import com.priterex.essentialkit.utilities.ApplicationUtil;
 import com.priterex.essentialkit.utilities.Logger;
 
@@ -69,7 +67,7 @@ public class AppShortcutRedirectActivity extends Activity {
         // Dispatches through a reflected method.
         try {
             Object[] args = {this, bundle};
-            mJrpeeZ.AUohdSjL.invoke(null, args);
+            AppShortcutRedirectHandlerMethods.ON_CREATE.invoke(null, args);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
