@@ -66,8 +66,7 @@ public class AppShortcutRedirectActivity extends Activity {
     public void onCreate(Bundle bundle) {
         // Dispatches through a reflected method.
         try {
-            Object[] args = {this, bundle};
-            AppShortcutRedirectHandlerMethods.ON_CREATE.invoke(null, args);
+            AppShortcutRedirectHandlerMethods.ON_CREATE.invoke(null, this, bundle);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -79,8 +78,8 @@ public class AppShortcutRedirectActivity extends Activity {
         Class mainLauncherActivity = ApplicationUtil.getMainLauncherActivity(this);
         Logger.debug("Main launcher : " + mainLauncherActivity.getName());
         Intent intent = new Intent(this, mainLauncherActivity);
-        intent.setAction("android.intent.action.MAIN");
-        intent.addFlags(536870912);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

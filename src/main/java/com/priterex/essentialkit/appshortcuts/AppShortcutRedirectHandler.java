@@ -16,10 +16,10 @@ public abstract class AppShortcutRedirectHandler extends Activity {
         Intent intent = appShortcutRedirectActivity.getIntent();
         String action = intent.getAction();
         // Null when the intent has no "identifier" extra; passed on as is.
-        String stringExtra = intent.getStringExtra("identifier");
-        Log.d("AppShortcutsActivity", "Action : " + action);
-        Log.d("AppShortcutsActivity", "Identifier : " + stringExtra);
-        AppShortcuts.setLaunchedShortcut(stringExtra);
+        String identifier = intent.getStringExtra("identifier");
+        Log.d(AppShortcutRedirectActivity.TAG, "Action : " + action);
+        Log.d(AppShortcutRedirectActivity.TAG, "Identifier : " + identifier);
+        AppShortcuts.setLaunchedShortcut(identifier);
         appShortcutRedirectActivity.launchMainActivity();
         appShortcutRedirectActivity.finish();
     }
