@@ -6,20 +6,20 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public class JsBridgeUrlUtils {
-    public static String convertUrlToJs(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String convertUrlToJs(String url) {
+        if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Uri parse = Uri.parse(str);
-        String scheme = parse.getScheme();
-        Object[] array = parse.isHierarchical() ? parse.getQueryParameterNames().toArray() : new Object[0];
-        if (!TextUtils.isEmpty(scheme) && scheme.equals("js") && array.length > 0) {
-            return "javascript:" + parse.getQueryParameter(String.valueOf(array[0]));
-        } else if (TextUtils.isEmpty(scheme) || !scheme.equals("mv") || array.length == 0) {
-            return str;
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        Object[] queryNames = uri.isHierarchical() ? uri.getQueryParameterNames().toArray() : new Object[0];
+        if (!TextUtils.isEmpty(scheme) && scheme.equals("js") && queryNames.length > 0) {
+            return "javascript:" + uri.getQueryParameter(String.valueOf(queryNames[0]));
+        } else if (TextUtils.isEmpty(scheme) || !scheme.equals("mv") || queryNames.length == 0) {
+            return url;
         } else {
-            String queryParameter = parse.getQueryParameter(String.valueOf(array[0]));
-            return "javascript:window.WindVane." + parse.getHost() + "(" + queryParameter + StringDecoder.decode(177) + (array.length > 1 ? parse.getQueryParameter(String.valueOf(array[1])) : "") + ");";
+            String queryParameter = uri.getQueryParameter(String.valueOf(queryNames[0]));
+            return "javascript:window.WindVane." + uri.getHost() + "(" + queryParameter + StringDecoder.decode(177) + (queryNames.length > 1 ? uri.getQueryParameter(String.valueOf(queryNames[1])) : "") + ");";
         }
     }
 }
