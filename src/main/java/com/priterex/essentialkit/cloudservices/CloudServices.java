@@ -151,7 +151,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
                         serverSnapshot.getTag(), localSnapshot.getTag()));
 
                 // Get a list of keys that donot match server snapshot and local snapshot data.
-                List conflictingKeys = serverSnapshot.getChangedKeys(localSnapshot, false);
+                List<String> conflictingKeys = serverSnapshot.getChangedKeys(localSnapshot, false);
                 Logger.debug("External Copy : " + serverSnapshot);
                 Logger.debug("Local Copy : " + localSnapshot);
 
@@ -164,7 +164,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
                     Logger.debug("Found conflicting keys : " + conflictingKeys.size() + " Change reason : " + changeReason);
                     if (externalDataChangedListener != null) {
                         // Tell user that conflict has occurred and the keys which are affected.
-                        externalDataChangedListener.onChange(changeReason, (String[]) conflictingKeys.toArray(new String[conflictingKeys.size()]));
+                        externalDataChangedListener.onChange(changeReason, conflictingKeys.toArray(new String[conflictingKeys.size()]));
                     } else {
                         Logger.warning("No external data changed listener found. Set one with setExternalDataChangedListener");
                     }
@@ -232,8 +232,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
     }
 
     final void loadSnapshotsBackup(final ICloudServices.IActionCompleteListener listener) {
-        String[] snapshotNames;
-        snapshotNames = new String[0];
+        String[] snapshotNames = new String[0];
 
         Logger.debug("LoadSnapshots");
 
@@ -348,7 +347,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
         if (dataValue != null)
             return ConvertUtil.ToLong(dataValue);
 
-        return 0l;
+        return 0L;
     }
 
     public String getSnapshot() {
@@ -357,15 +356,14 @@ public class CloudServices implements IFeature, IAuthenticationListener {
 
     public String getString(String key) {
         // The reserved backup key is served from backupData, not from the snapshot.
-        if(key.equals("ESSENTIAL_KIT_CLOUD_SERVICES_OTHER_SNAPSHOTS_BACKUP")) {
-                    return backupData;
-                }
-                else {
-                    Object dataValue = localSnapshot.getValue(key);
-                    if (dataValue != null)
-                        return String.valueOf(dataValue);
-                    return null;
-                }
+        if (key.equals("ESSENTIAL_KIT_CLOUD_SERVICES_OTHER_SNAPSHOTS_BACKUP")) {
+            return backupData;
+        } else {
+            Object dataValue = localSnapshot.getValue(key);
+            if (dataValue != null)
+                return String.valueOf(dataValue);
+            return null;
+        }
     }
 
     public boolean hasKey(String key) {
@@ -463,7 +461,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
     }
 
     public void setDouble(String key, double value) {
-        localSnapshot.setValue(key, new Double(value));
+        localSnapshot.setValue(key, value);
     }
 
     public void setExternalDataChangedListener(ICloudServices.IExternalDataChangedListener listener) {
@@ -471,7 +469,7 @@ public class CloudServices implements IFeature, IAuthenticationListener {
     }
 
     public void setLong(String key, long value) {
-        localSnapshot.setValue(key, new Long(value));
+        localSnapshot.setValue(key, value);
     }
 
     public void setString(String key, String value) {
